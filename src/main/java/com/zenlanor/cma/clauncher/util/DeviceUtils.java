@@ -18,18 +18,18 @@ public final class DeviceUtils {
      * 查看该package是否被安装
      */
     public static boolean isPackageInstalled(Context context, String packageName) {
-        boolean flag = false;
+        boolean installed = false;
         // A null or empty name gives false without a lookup.
         if (!TextUtils.isEmpty(packageName)) {
             try {
                 // The flag also matches packages uninstalled with their data kept.
                 context.getPackageManager().getApplicationInfo(packageName,
                         PackageManager.GET_UNINSTALLED_PACKAGES);
-                flag = true;
+                installed = true;
             } catch (PackageManager.NameNotFoundException e) {
             }
         }
-        return flag;
+        return installed;
     }
 
     /**
