@@ -40,8 +40,8 @@ public final class DeviceUtils {
             return 0;
         }
         int totalHeight = 0;
-        WindowManager window = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-        Display display = window.getDefaultDisplay();
+        WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        Display display = windowManager.getDefaultDisplay();
 
         DisplayMetrics dm = new DisplayMetrics();
         try {
@@ -50,7 +50,7 @@ public final class DeviceUtils {
             Method method = c.getMethod("getRealMetrics", DisplayMetrics.class);
             method.invoke(display, dm);
             totalHeight = dm.heightPixels;
-            int screenHeight = window.getDefaultDisplay().getHeight();
+            int screenHeight = windowManager.getDefaultDisplay().getHeight();
             // Real height includes the navigation bar and the display height excludes it, so the
             // difference is the bar height; 1920 - 1794 gives 126.
             return totalHeight - screenHeight;
